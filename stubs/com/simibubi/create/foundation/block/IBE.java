@@ -1,0 +1,17 @@
+package com.simibubi.create.foundation.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+// Stand-in for Create.
+public interface IBE<T extends BlockEntity> extends EntityBlock {
+    BlockEntityType<? extends T> getBlockEntityType();
+
+    @Override
+    default BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return getBlockEntityType().create(pos, state);
+    }
+}

@@ -1,0 +1,10 @@
+package com.simibubi.create.foundation.render;
+
+import com.simibubi.create.content.kinetics.base.RotatingInstance;
+
+import dev.engine_room.flywheel.api.instance.InstanceType;
+
+// Stand-in for Create.
+public class AllInstanceTypes {
+    public static final InstanceType<RotatingInstance> ROTATING = RotatingInstance::new;
+}

@@ -1,0 +1,4 @@
+package net.minecraft.client.gui;
+
+// Stand-in for Minecraft.
+public class Font {}

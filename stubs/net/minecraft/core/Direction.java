@@ -1,0 +1,20 @@
+package net.minecraft.core;
+
+// Stand-in for Minecraft.
+public enum Direction {
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+    final int stepX, stepY, stepZ;
+
+    Direction(int stepX, int stepY, int stepZ) {
+        this.stepX = stepX;
+        this.stepY = stepY;
+        this.stepZ = stepZ;
+    }
+
+    public Direction getOpposite() { return values()[ordinal() ^ 1]; }
+
+    public enum Axis {
+        X, Y, Z
+    }
+}

@@ -1,0 +1,9 @@
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+// Stand-in for Minecraft.
+public class Blocks {
+    public static final Block AIR = new Block(BlockBehaviour.Properties.of());
+    public static final Block FLOWER_POT = new Block(BlockBehaviour.Properties.of());
+}

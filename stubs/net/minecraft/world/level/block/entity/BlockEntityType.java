@@ -1,0 +1,18 @@
+package net.minecraft.world.level.block.entity;
+
+import dev.engine_room.flywheel.lib.visualization.SimpleBlockEntityVisualizer;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+// Stand-in for Minecraft.
+public record BlockEntityType<T extends BlockEntity>(BlockEntitySupplier<T> factory, Set<Block> validBlocks, SimpleBlockEntityVisualizer.Factory<T> visualFactory) {
+    public T create(BlockPos pos, BlockState state) { return factory.create(this, pos, state); }
+
+    public interface BlockEntitySupplier<T extends BlockEntity> {
+        T create(BlockEntityType<T> type, BlockPos pos, BlockState state);
+    }
+}

@@ -1,0 +1,4 @@
+package net.neoforged.fml;
+
+// Stand-in for NeoForge.
+public class ModContainer {}
