@@ -13,24 +13,37 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-// The host's part of a start: the mod constructed on its bus and registered, then an andesite detector at 64 rpm with a player 5 blocks away.
+// The host's part: the mod constructed on its bus and registered, then a detector placed, turned and ticked.
 public class Main {
-    public static void main(String[] args) {
-        System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
+    public static final BlockPos POS = new BlockPos(0, 64, 0);
+
+    public static RegisterEvent start() {
         IEventBus modEventBus = BusBuilder.builder().build();
         new CreateProximity(modEventBus, new ModContainer());
-        RegisterEvent event = modEventBus.post(new RegisterEvent());
-        event.registered.keySet().forEach(entry -> System.out.println("registered " + entry));
+        return modEventBus.post(new RegisterEvent());
+    }
 
-        Level level = new Level(false);
-        BlockPos pos = new BlockPos(0, 64, 0);
-        level.setBlockAndUpdate(pos, MyModBlocks.ANDESITE_PLAYER_DETECTOR.get().defaultBlockState());
-        new ServerPlayer(level, "Steve", 5, 64, 0);
-        PlayerDetectorEntity detector = (PlayerDetectorEntity) level.getBlockEntity(pos);
-        detector.setSpeed(64);
-        for (int tick = 0; tick < 20; tick++) {
+    @SuppressWarnings("unchecked")
+    public static <T extends PlayerDetectorEntity> T place(Level level, PlayerDetector block, float speed) {
+        level.setBlockAndUpdate(POS, block.defaultBlockState());
+        T detector = (T) level.getBlockEntity(POS);
+        detector.setSpeed(speed);
+        return detector;
+    }
+
+    public static int power(PlayerDetectorEntity detector, int ticks) {
+        for (int tick = 0; tick < ticks; tick++) {
             detector.tick();
         }
-        System.out.println("POWER " + level.getBlockState(pos).getValue(PlayerDetector.POWER));
+        return detector.getBlockState().getValue(PlayerDetector.POWER);
+    }
+
+    public static void main(String[] args) {
+        System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
+        start().registered.keySet().forEach(entry -> System.out.println("registered " + entry));
+        Level level = new Level(false);
+        PlayerDetectorEntity detector = place(level, MyModBlocks.ANDESITE_PLAYER_DETECTOR.get(), 64);
+        new ServerPlayer(level, "Steve", 5, 64, 0);
+        System.out.println("POWER " + power(detector, 20));
     }
 }

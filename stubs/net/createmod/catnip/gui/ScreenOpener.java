@@ -1,9 +1,15 @@
 package net.createmod.catnip.gui;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
-
-// Stand-in for Catnip.
+// Stand-in for Catnip, keeping the client's current screen, initialised at a window size.
 public class ScreenOpener {
-    public static void open(Screen screen) { Minecraft.getInstance().setScreen(screen); }
+    public static AbstractSimiScreen current;
+
+    public static void open(AbstractSimiScreen screen) {
+        current = screen;
+        if (screen != null) {
+            screen.width = 427;
+            screen.height = 240;
+            screen.init();
+        }
+    }
 }

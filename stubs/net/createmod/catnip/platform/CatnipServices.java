@@ -8,7 +8,6 @@ import java.util.Map;
 
 import net.createmod.catnip.net.base.BasePacketPayload;
 import net.createmod.catnip.net.base.CatnipPacketRegistry;
-import net.createmod.catnip.net.base.ServerboundPacketPayload;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -37,8 +36,8 @@ public class CatnipServices {
             registry.packets.forEach(type -> types.put(type.type(), type));
         }
 
-        public void sendToServer(ServerboundPacketPayload packet) {
-            ((ServerboundPacketPayload) transfer(types.get(packet.getTypeProvider().getType()), packet)).handle(connectedPlayer);
+        public void sendToServer(BasePacketPayload packet) {
+            transfer(types.get(packet.getTypeProvider().getType()), packet).handle(connectedPlayer);
         }
 
         private <T extends BasePacketPayload> T transfer(CatnipPacketRegistry.PacketType<T> type, BasePacketPayload packet) {

@@ -5,7 +5,7 @@ import com.tterrag.registrate.util.entry.BlockEntry;
 import com.tterrag.registrate.util.entry.ItemEntry;
 import com.tterrag.registrate.util.entry.RegistryEntry;
 
-import dev.engine_room.flywheel.lib.visualization.SimpleBlockEntityVisualizer;
+import dev.engine_room.flywheel.lib.visual.AbstractBlockEntityVisual;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,6 @@ import java.util.function.Supplier;
 import java.util.function.UnaryOperator;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -71,7 +70,7 @@ public class CreateRegistrate {
         return new Builder<>(builder -> {
             BlockEntry<T> entry = add("block", name, new BlockEntry<>(), () -> factory.apply(BlockBehaviour.Properties.ofFullCopy(builder.initialProperties.get())), builder.onRegister);
             if (builder.simpleItem) {
-                add("item", name, new ItemEntry<>(), () -> new BlockItem(entry.get(), new Item.Properties()), item -> {});
+                add("item", name, new ItemEntry<>(), () -> new Item(new Item.Properties()), item -> Item.BY_BLOCK.put(entry.get(), item));
             }
             return entry;
         });
@@ -89,7 +88,7 @@ public class CreateRegistrate {
         private Supplier<Block> initialProperties;
         private boolean simpleItem;
         private Supplier<? extends Block> validBlock;
-        private Supplier<SimpleBlockEntityVisualizer.Factory<T>> visualFactory;
+        private Supplier<AbstractBlockEntityVisual.Factory<T>> visualFactory;
 
         private Builder(Function<Builder<T, E>, E> registration) { this.registration = registration; }
 
@@ -117,7 +116,7 @@ public class CreateRegistrate {
             return this;
         }
 
-        public Builder<T, E> visual(Supplier<SimpleBlockEntityVisualizer.Factory<T>> factory) {
+        public Builder<T, E> visual(Supplier<AbstractBlockEntityVisual.Factory<T>> factory) {
             visualFactory = factory;
             return this;
         }

@@ -1,12 +1,12 @@
 package com.simibubi.create.foundation.networking;
 
-import net.createmod.catnip.net.base.ServerboundPacketPayload;
+import net.createmod.catnip.net.base.BasePacketPayload;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 // Stand-in for Create.
-public abstract class BlockEntityConfigurationPacket<BE extends BlockEntity> implements ServerboundPacketPayload {
+public abstract class BlockEntityConfigurationPacket<BE extends BlockEntity> implements BasePacketPayload {
     protected final BlockPos pos;
 
     public BlockEntityConfigurationPacket(BlockPos pos) { this.pos = pos; }

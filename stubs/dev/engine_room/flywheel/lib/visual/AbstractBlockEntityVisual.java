@@ -35,4 +35,8 @@ public abstract class AbstractBlockEntityVisual<T extends BlockEntity> {
     protected abstract void _delete();
 
     public final void delete() { _delete(); }
+
+    public interface Factory<T> {
+        AbstractBlockEntityVisual<? super T> create(VisualizationContext context, T blockEntity, float partialTick);
+    }
 }

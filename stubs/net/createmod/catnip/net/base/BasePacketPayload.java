@@ -1,10 +1,14 @@
 package net.createmod.catnip.net.base;
 
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerPlayer;
 
 // Stand-in for Catnip.
 public interface BasePacketPayload extends CustomPacketPayload {
     PacketTypeProvider getTypeProvider();
+
+    // on the server, as the player who sent it
+    void handle(ServerPlayer player);
 
     interface PacketTypeProvider {
         <T extends CustomPacketPayload> CustomPacketPayload.Type<T> getType();

@@ -1,8 +1,5 @@
 package net.minecraft.world.level.block;
 
-import java.util.HashSet;
-import java.util.Set;
-
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -11,7 +8,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 
 // Stand-in for Minecraft.
 public class Block extends BlockBehaviour {
-    public final Set<String> tags = new HashSet<>();
     private final BlockState defaultBlockState;
 
     public Block(BlockBehaviour.Properties properties) {

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -27,7 +26,6 @@ public abstract class PlayerDetector extends KineticBlock implements IBE<PlayerD
 
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        super.createBlockStateDefinition(builder);
         builder.add(POWER, VERTICAL_DIRECTION);
     }
 
@@ -49,7 +47,7 @@ public abstract class PlayerDetector extends KineticBlock implements IBE<PlayerD
     }
 
     @Override
-    public boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face) {
+    public boolean hasShaftTowards(BlockGetter world, BlockPos pos, BlockState state, Direction face) {
         return face == state.getValue(VERTICAL_DIRECTION);
     }
 

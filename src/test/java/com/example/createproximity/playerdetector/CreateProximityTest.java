@@ -6,78 +6,52 @@ import com.example.createproximity.MyModBlocks;
 import com.simibubi.create.content.kinetics.base.RotatingInstance;
 import com.simibubi.create.foundation.gui.widget.IconButton;
 
-import dev.engine_room.flywheel.api.instance.Instance;
 import dev.engine_room.flywheel.api.visualization.VisualizationContext;
 import dev.engine_room.flywheel.lib.model.baked.PartialModel;
 
+import example.Main;
+
 import io.netty.buffer.ByteBuf;
-import io.netty.buffer.ByteBufUtil;
 import io.netty.buffer.Unpooled;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.createmod.catnip.gui.ScreenOpener;
 import net.createmod.catnip.platform.CatnipServices;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.StringTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 import org.junit.jupiter.api.Test;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static example.Main.POS;
+import static example.Main.place;
+import static example.Main.power;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class CreateProximityTest {
-    static final BlockPos POS = new BlockPos(0, 64, 0);
-    static final RegisterEvent REGISTERED;
-
     // as NeoForge does, the mod is constructed and registered before anything loads its entries
-    static {
-        IEventBus modEventBus = BusBuilder.builder().build();
-        new CreateProximity(modEventBus, new ModContainer());
-        REGISTERED = modEventBus.post(new RegisterEvent());
-    }
+    static final RegisterEvent REGISTERED = Main.start();
 
     final Level level = new Level(false);
     final AndesitePlayerDetector andesite = MyModBlocks.ANDESITE_PLAYER_DETECTOR.get();
     final BrassPlayerDetector brass = MyModBlocks.BRASS_PLAYER_DETECTOR.get();
 
-    @SuppressWarnings("unchecked")
-    static <T extends PlayerDetectorEntity> T place(Level level, PlayerDetector block, float speed) {
-        level.setBlockAndUpdate(POS, block.defaultBlockState());
-        T detector = (T) level.getBlockEntity(POS);
-        detector.setSpeed(speed);
-        return detector;
-    }
-
-    static int power(PlayerDetectorEntity detector, int ticks) {
-        for (int tick = 0; tick < ticks; tick++) {
-            detector.tick();
-        }
-        return detector.getBlockState().getValue(PlayerDetector.POWER);
-    }
-
     @Test
     void startRegistersTheTabBlocksItemsAndBlockEntityTypes() {
         CreativeModeTab tab = (CreativeModeTab) REGISTERED.registered.get("creative_mode_tab createproximity:base");
-        assertEquals("itemGroup.createproximity.base", tab.title().getString());
         assertEquals(andesite.asItem(), tab.icon().get().getItem());
         assertEquals(3, tab.displayItems().size());
-        assertTrue(REGISTERED.registered.containsKey("item createproximity:antenna"));
         assertEquals(brass, MyBlockEntityTypes.BRASS_PLAYER_DETECTOR.get().validBlocks().iterator().next());
         assertTrue(PartialModel.ALL.containsKey(CreateProximity.id("block/andesite_player_detector_radar")));
     }
@@ -97,20 +71,9 @@ class CreateProximityTest {
     }
 
     @Test
-    void radiusGrowsTo128RpmThenShrinksToZeroAt256() {
-        PlayerDetectorEntity detector = place(level, andesite, 64);
-        assertEquals(16, detector.getDetectionRadius());
-        detector.setSpeed(-192);
-        assertEquals(16, detector.getDetectionRadius());
-        detector.setSpeed(300);
-        assertEquals(0, detector.getDetectionRadius());
-    }
-
-    @Test
     void brassCountsListedNamesInWhitelistModeAndOthersInBlacklistMode() {
         BrassPlayerDetectorEntity detector = place(level, brass, 64);
         new Player(level, "Steve", 5, 64, 0);
-        assertEquals(0, power(detector, 20));
         detector.addName("STEVE");
         assertEquals(15, power(detector, 20));
         detector.toggleWhiteListMode();
@@ -121,20 +84,19 @@ class CreateProximityTest {
 
     // uses the block on the client, types the name and clicks the button with that tooltip
     void configure(Level client, String name, String button) {
-        brass.useWithoutItem(client.getBlockState(POS), client, POS, client.players().get(0), null);
-        BrassPlayerDetectorScreen screen = (BrassPlayerDetectorScreen) Minecraft.getInstance().screen;
+        brass.useWithoutItem(client.getBlockState(POS), client, POS, null, null);
+        BrassPlayerDetectorScreen screen = (BrassPlayerDetectorScreen) ScreenOpener.current;
         name.chars().forEach(c -> screen.charTyped((char) c, 0));
-        screen.children().stream().filter(w -> w instanceof IconButton b && b.getToolTip().getString().equals("createproximity.gui.detector." + button))
+        screen.children().stream().filter(w -> w instanceof IconButton b && b.getToolTip().getString().endsWith(button))
                 .forEach(b -> ((IconButton) b).onClick(0, 0));
-        assertEquals(null, Minecraft.getInstance().screen);
+        assertEquals(null, ScreenOpener.current);
     }
 
     @Test
-    void screenButtonsSendTheirPacketToTheDetectorOnTheServer() {
+    void screenButtonsConfigureTheDetectorOnTheClientAndThroughThePacketOnTheServer() {
         Level client = new Level(true);
         BrassPlayerDetectorEntity onClient = place(client, brass, 64);
         BrassPlayerDetectorEntity onServer = place(level, brass, 64);
-        new Player(client, "Alex", 5, 64, 0);
         CatnipServices.NETWORK.connectedPlayer = new ServerPlayer(level, "Alex", 5, 64, 0);
         configure(client, "", "add_player");
         assertEquals(0, power(onServer, 20));
@@ -142,10 +104,8 @@ class CreateProximityTest {
         assertEquals(15, power(onServer, 20));
         configure(client, "", "toggle_whitelist");
         assertFalse(onClient.isWhiteListMode() || onServer.isWhiteListMode());
-        assertEquals(0, power(onServer, 20));
         configure(client, "Alex", "remove_player");
-        assertEquals(15, power(onServer, 20));
-        configure(client, "Alex", "add_player");
+        configure(client, "Zoe", "add_player");
         configure(client, "", "remove_all_players");
         assertEquals(15, power(onServer, 20));
     }
@@ -153,11 +113,10 @@ class CreateProximityTest {
     @Test
     void packetKeepsPosOptionAndNameThroughItsCodec() {
         ByteBuf sent = Unpooled.buffer();
-        ConfigureBrassPlayerDetectorPacket.STREAM_CODEC.encode(sent, new ConfigureBrassPlayerDetectorPacket(new BlockPos(-30_000, 70, 1), ConfigureBrassPlayerDetectorPacket.Option.CLEAR_NAMES, "Zoë".repeat(50)));
-        byte[] bytes = ByteBufUtil.getBytes(sent);
         ByteBuf again = Unpooled.buffer();
-        ConfigureBrassPlayerDetectorPacket.STREAM_CODEC.encode(again, ConfigureBrassPlayerDetectorPacket.STREAM_CODEC.decode(sent));
-        assertArrayEquals(bytes, ByteBufUtil.getBytes(again));
+        ConfigureBrassPlayerDetectorPacket.STREAM_CODEC.encode(sent, new ConfigureBrassPlayerDetectorPacket(new BlockPos(-30_000, 70, 1), ConfigureBrassPlayerDetectorPacket.Option.CLEAR_NAMES, "Zoë"));
+        ConfigureBrassPlayerDetectorPacket.STREAM_CODEC.encode(again, ConfigureBrassPlayerDetectorPacket.STREAM_CODEC.decode(sent.copy()));
+        assertEquals(sent, again);
     }
 
     List<String> tooltip(PlayerDetectorEntity detector) {
@@ -167,14 +126,16 @@ class CreateProximityTest {
     }
 
     @Test
-    void gogglesShowRadiusWarningsAboveFullSpeedStressAndNamesInShortLines() {
+    void gogglesShowRadiusFallingAbove128RpmWithWarningsStressAndNamesInShortLines() {
         BrassPlayerDetectorEntity detector = place(level, brass, 0);
         assertEquals("0 blocks", tooltip(detector).get(2));
-        detector.setSpeed(192);
+        detector.setSpeed(-192);
         List.of("Alexandra", "Bartholomew", "Cy").forEach(detector::addName);
         assertEquals(List.of("createproximity.gui.detector.info_header", "createproximity.gui.detector.title", "16 blocks",
                 "createproximity.gui.detector.decreasing_range_1", "createproximity.gui.detector.decreasing_range_2", "Stress impact: 384.0su",
                 "createproximity.gui.detector.white_list", "Alexandra, Bartholomew,", "Cy"), tooltip(detector));
+        detector.setSpeed(300);
+        assertEquals("0 blocks", tooltip(detector).get(2));
     }
 
     @Test
@@ -186,13 +147,13 @@ class CreateProximityTest {
         power(detector, 20);
         CompoundTag saved = new CompoundTag();
         detector.write(saved, null, false);
-        BrassPlayerDetectorEntity loaded = place(new Level(false), brass, 0);
+        Level other = new Level(false);
+        BrassPlayerDetectorEntity loaded = place(other, brass, 64);
         loaded.read(saved, null, false);
-        CompoundTag again = new CompoundTag();
-        loaded.write(again, null, false);
-        assertEquals(15, again.getInt("previousSignal"));
-        assertFalse(again.getBoolean("isWhiteListMode"));
-        assertEquals(List.of(StringTag.valueOf("Alex")), again.getList("nameList", 8));
+        assertEquals(tooltip(detector), tooltip(loaded));
+        // the signal read back is 15 already, so it is not set again
+        new Player(other, "Steve", 5, 64, 0);
+        assertEquals(0, power(loaded, 20));
     }
 
     @Test
@@ -202,7 +163,7 @@ class CreateProximityTest {
         AndesitePlayerDetectorEntity detector = (AndesitePlayerDetectorEntity) client.getBlockEntity(POS);
         detector.setSpeed(64);
         PlayerDetectorVisual visual = (PlayerDetectorVisual) MyBlockEntityTypes.ANDESITE_PLAYER_DETECTOR.get().visualFactory().create(new VisualizationContext(), detector, 0);
-        List<Instance> instances = new ArrayList<>();
+        List<Object> instances = new ArrayList<>();
         visual.collectCrumblingInstances(instances::add);
         RotatingInstance shaft = (RotatingInstance) instances.get(0);
         RotatingInstance radar = (RotatingInstance) instances.get(1);

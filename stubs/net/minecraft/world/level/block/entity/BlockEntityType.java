@@ -1,6 +1,6 @@
 package net.minecraft.world.level.block.entity;
 
-import dev.engine_room.flywheel.lib.visualization.SimpleBlockEntityVisualizer;
+import dev.engine_room.flywheel.lib.visual.AbstractBlockEntityVisual;
 
 import java.util.Set;
 
@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 // Stand-in for Minecraft.
-public record BlockEntityType<T extends BlockEntity>(BlockEntitySupplier<T> factory, Set<Block> validBlocks, SimpleBlockEntityVisualizer.Factory<T> visualFactory) {
+public record BlockEntityType<T extends BlockEntity>(BlockEntitySupplier<T> factory, Set<Block> validBlocks, AbstractBlockEntityVisual.Factory<T> visualFactory) {
     public T create(BlockPos pos, BlockState state) { return factory.create(this, pos, state); }
 
     public interface BlockEntitySupplier<T extends BlockEntity> {

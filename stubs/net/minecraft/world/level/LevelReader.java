@@ -1,4 +1,0 @@
-package net.minecraft.world.level;
-
-// Stand-in for Minecraft.
-public interface LevelReader extends BlockGetter {}
