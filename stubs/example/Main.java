@@ -13,7 +13,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-// The host's part: the mod constructed on its bus and registered, then a detector placed, turned and ticked.
+// The host's part: the mod started, then a detector placed, turned and ticked.
 public class Main {
     public static final BlockPos POS = new BlockPos(0, 64, 0);
 
@@ -23,7 +23,6 @@ public class Main {
         return modEventBus.post(new RegisterEvent());
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends PlayerDetectorEntity> T place(Level level, PlayerDetector block, float speed) {
         level.setBlockAndUpdate(POS, block.defaultBlockState());
         T detector = (T) level.getBlockEntity(POS);

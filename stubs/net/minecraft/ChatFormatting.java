@@ -1,6 +1,4 @@
 package net.minecraft;
 
 // Stand-in for Minecraft.
-public enum ChatFormatting {
-    GRAY, GREEN, AQUA, RED, YELLOW
-}
+public enum ChatFormatting { GRAY, GREEN, AQUA, RED, YELLOW }

@@ -14,7 +14,5 @@ public enum Direction {
 
     public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 
-    public enum Axis {
-        X, Y, Z
-    }
+    public enum Axis { X, Y, Z }
 }

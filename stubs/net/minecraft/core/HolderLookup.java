@@ -2,6 +2,5 @@ package net.minecraft.core;
 
 // Stand-in for Minecraft.
 public interface HolderLookup {
-    interface Provider {
-    }
+    interface Provider {}
 }

@@ -17,7 +17,5 @@ public class CompoundTag implements Tag {
 
     public void put(String key, Tag tag) { values.put(key, tag); }
 
-    public ListTag getList(String key, int type) {
-        return values.get(key) instanceof ListTag list ? list : new ListTag();
-    }
+    public ListTag getList(String key, int type) { return values.get(key) instanceof ListTag list ? list : new ListTag(); }
 }

@@ -4,7 +4,5 @@ import java.util.ArrayList;
 
 // Stand-in for Minecraft.
 public class ListTag extends ArrayList<Tag> implements Tag {
-    public String getString(int index) {
-        return get(index) instanceof StringTag string ? string.getAsString() : "";
-    }
+    public String getString(int index) { return ((StringTag) get(index)).getAsString(); }
 }

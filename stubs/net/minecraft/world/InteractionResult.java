@@ -1,6 +1,4 @@
 package net.minecraft.world;
 
 // Stand-in for Minecraft.
-public enum InteractionResult {
-    SUCCESS, PASS
-}
+public enum InteractionResult { SUCCESS, PASS }

@@ -7,7 +7,7 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
-// Stand-in for Catnip, standing for Minecraft's screen too: a size, a font and the widgets added.
+// Stand-in for Catnip and for Minecraft's Screen.
 public abstract class AbstractSimiScreen {
     public int width, height;
     protected final Font font = new Font();

@@ -1,6 +1,6 @@
 package net.createmod.catnip.gui;
 
-// Stand-in for Catnip, keeping the client's current screen, initialised at a window size.
+// Stand-in for Catnip: it keeps the current screen.
 public class ScreenOpener {
     public static AbstractSimiScreen current;
 

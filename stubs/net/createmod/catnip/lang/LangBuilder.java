@@ -12,20 +12,11 @@ public class LangBuilder {
 
     public LangBuilder(String namespace) { this.namespace = namespace; }
 
-    public LangBuilder translate(String langKey) {
-        component = Component.translatable(namespace + "." + langKey);
-        return this;
-    }
+    public LangBuilder translate(String langKey) { component = Component.translatable(namespace + "." + langKey); return this; }
 
-    public LangBuilder text(String literalText) {
-        component = Component.literal(literalText);
-        return this;
-    }
+    public LangBuilder text(String literalText) { component = Component.literal(literalText); return this; }
 
-    public LangBuilder style(ChatFormatting format) {
-        component = component.withStyle(format);
-        return this;
-    }
+    public LangBuilder style(ChatFormatting format) { component = component.withStyle(format); return this; }
 
     public Component component() { return component; }
 

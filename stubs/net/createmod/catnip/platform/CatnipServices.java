@@ -32,9 +32,7 @@ public class CatnipServices {
         private final Map<CustomPacketPayload.Type<?>, CatnipPacketRegistry.PacketType<?>> types = new HashMap<>();
         public ServerPlayer connectedPlayer;
 
-        public void registerPackets(CatnipPacketRegistry registry) {
-            registry.packets.forEach(type -> types.put(type.type(), type));
-        }
+        public void registerPackets(CatnipPacketRegistry registry) { registry.packets.forEach(type -> types.put(type.type(), type)); }
 
         public void sendToServer(BasePacketPayload packet) {
             transfer(types.get(packet.getTypeProvider().getType()), packet).handle(connectedPlayer);

@@ -2,7 +2,7 @@ package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
 
-// Stand-in for Minecraft: plain text; a translatable one shows its key, as with no language loaded.
+// Stand-in for Minecraft: plain text; a key shows as itself.
 public record Component(String getString) {
     public static Component literal(String text) { return new Component(text); }
 

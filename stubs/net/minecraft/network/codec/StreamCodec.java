@@ -11,15 +11,13 @@ public interface StreamCodec<B, V> {
 
     static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, Function<B, V> decoder) {
         return new StreamCodec<>() {
-            @Override
             public V decode(B buffer) { return decoder.apply(buffer); }
 
-            @Override
             public void encode(B buffer, V value) { encoder.accept(buffer, value); }
         };
     }
 
-    default <O> StreamCodec<B, O> map(Function<? super V, ? extends O> to, Function<? super O, ? extends V> from) {
+    default <O> StreamCodec<B, O> map(Function<V, O> to, Function<O, V> from) {
         return of((buffer, value) -> encode(buffer, from.apply(value)), buffer -> to.apply(decode(buffer)));
     }
 
@@ -36,6 +34,6 @@ public interface StreamCodec<B, V> {
     }
 
     interface Function3<T1, T2, T3, R> {
-        R apply(T1 value1, T2 value2, T3 value3);
+        R apply(T1 first, T2 second, T3 third);
     }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.level.Level;
 
 // Stand-in for Minecraft.
 public class ServerPlayer extends Player {
-    public ServerPlayer(Level level, String name, double x, double y, double z) {
-        super(level, name, x, y, z);
-    }
+    public ServerPlayer(Level level, String name, double x, double y, double z) { super(level, name, x, y, z); }
 }

@@ -6,24 +6,13 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 
-// Stand-in for Minecraft.
-public record CreativeModeTab(Component title, Supplier<ItemStack> icon, List<ItemStack> displayItems) {
-    public static Builder builder() { return new Builder(); }
+// Stand-in for Minecraft: the tab is its own builder.
+public class CreativeModeTab {
+    public Component title;
+    public Supplier<ItemStack> icon;
+    public final List<ItemStack> displayItems = new ArrayList<>();
 
-    public static class Builder {
-        private Component title;
-        private Supplier<ItemStack> icon;
+    public CreativeModeTab title(Component title) { this.title = title; return this; }
 
-        public Builder title(Component title) {
-            this.title = title;
-            return this;
-        }
-
-        public Builder icon(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
-
-        public CreativeModeTab build() { return new CreativeModeTab(title, icon, new ArrayList<>()); }
-    }
+    public CreativeModeTab icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
 }

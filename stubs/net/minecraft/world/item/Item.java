@@ -11,6 +11,5 @@ public class Item {
 
     public Item(Properties properties) {}
 
-    public static class Properties {
-    }
+    public static class Properties {}
 }

@@ -26,14 +26,11 @@ public class Level implements BlockGetter {
 
     public List<Player> players() { return players; }
 
-    public BlockState getBlockState(BlockPos pos) {
-        return states.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-    }
+    public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
-    // another state of the same block keeps its block entity
-    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
+    public void setBlockAndUpdate(BlockPos pos, BlockState state) {
         BlockEntity blockEntity = blockEntities.get(pos);
         if (blockEntity != null && blockEntity.getBlockState().getBlock() == state.getBlock()) {
             blockEntity.setBlockState(state);
@@ -43,7 +40,6 @@ public class Level implements BlockGetter {
             blockEntities.put(pos, blockEntity);
         }
         states.put(pos, state);
-        return true;
     }
 
     public void updateNeighborsAt(BlockPos pos, Block block) {}

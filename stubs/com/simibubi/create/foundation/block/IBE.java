@@ -10,8 +10,5 @@ import net.minecraft.world.level.block.state.BlockState;
 public interface IBE<T extends BlockEntity> extends EntityBlock {
     BlockEntityType<? extends T> getBlockEntityType();
 
-    @Override
-    default BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-        return getBlockEntityType().create(pos, state);
-    }
+    default BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return getBlockEntityType().create(pos, state); }
 }

@@ -5,8 +5,6 @@ import com.tterrag.registrate.util.entry.BlockEntry;
 import com.tterrag.registrate.util.entry.ItemEntry;
 import com.tterrag.registrate.util.entry.RegistryEntry;
 
-import dev.engine_room.flywheel.lib.visual.AbstractBlockEntityVisual;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -40,25 +38,25 @@ public class CreateRegistrate {
         bus.addListener(RegisterEvent.class, event -> registrations.forEach(registration -> registration.accept(event)));
     }
 
-    // created in order on the event; items go to the default creative tab registered before them
+    // created in order on the event; items join the default tab before them
     private <T, E extends RegistryEntry<T>> E add(String registry, String name, E entry, Supplier<T> factory, Consumer<? super T> onRegister) {
         RegistryEntry<CreativeModeTab> tab = defaultCreativeTab;
         registrations.add(event -> {
             T value = event.register(registry, ResourceLocation.fromNamespaceAndPath(modid, name), factory);
             entry.bind(value);
             if (value instanceof Item item && tab != null) {
-                tab.get().displayItems().add(new ItemStack(item));
+                tab.get().displayItems.add(new ItemStack(item));
             }
             onRegister.accept(value);
         });
         return entry;
     }
 
-    public Builder<CreativeModeTab, RegistryEntry<CreativeModeTab>> defaultCreativeTab(String name, Consumer<CreativeModeTab.Builder> config) {
+    public Builder<CreativeModeTab, RegistryEntry<CreativeModeTab>> defaultCreativeTab(String name, Consumer<CreativeModeTab> config) {
         return new Builder<>(builder -> defaultCreativeTab = add("creative_mode_tab", name, new RegistryEntry<>(), () -> {
-            CreativeModeTab.Builder tab = CreativeModeTab.builder();
+            CreativeModeTab tab = new CreativeModeTab();
             config.accept(tab);
-            return tab.build();
+            return tab;
         }, builder.onRegister));
     }
 
@@ -81,45 +79,27 @@ public class CreateRegistrate {
                 () -> new BlockEntityType<>(factory, Set.of(builder.validBlock.get()), builder.visualFactory.get()), type -> {}));
     }
 
-    // T: the block, item or block entity built; E: its entry
     public static class Builder<T, E> {
         private final Function<Builder<T, E>, E> registration;
         private Consumer<T> onRegister = value -> {};
         private Supplier<Block> initialProperties;
         private boolean simpleItem;
         private Supplier<? extends Block> validBlock;
-        private Supplier<AbstractBlockEntityVisual.Factory<T>> visualFactory;
+        private Supplier<BlockEntityType.VisualFactory<T>> visualFactory;
 
         private Builder(Function<Builder<T, E>, E> registration) { this.registration = registration; }
 
-        public Builder<T, E> initialProperties(Supplier<Block> block) {
-            initialProperties = block;
-            return this;
-        }
+        public Builder<T, E> initialProperties(Supplier<Block> block) { initialProperties = block; return this; }
 
-        public Builder<T, E> transform(UnaryOperator<Builder<T, E>> transformer) {
-            return transformer.apply(this);
-        }
+        public Builder<T, E> transform(UnaryOperator<Builder<T, E>> transformer) { return transformer.apply(this); }
 
-        public Builder<T, E> onRegister(Consumer<T> callback) {
-            onRegister = onRegister.andThen(callback);
-            return this;
-        }
+        public Builder<T, E> onRegister(Consumer<T> callback) { onRegister = onRegister.andThen(callback); return this; }
 
-        public Builder<T, E> simpleItem() {
-            simpleItem = true;
-            return this;
-        }
+        public Builder<T, E> simpleItem() { simpleItem = true; return this; }
 
-        public Builder<T, E> validBlocks(Supplier<? extends Block> block) {
-            validBlock = block;
-            return this;
-        }
+        public Builder<T, E> validBlocks(Supplier<? extends Block> block) { validBlock = block; return this; }
 
-        public Builder<T, E> visual(Supplier<AbstractBlockEntityVisual.Factory<T>> factory) {
-            visualFactory = factory;
-            return this;
-        }
+        public Builder<T, E> visual(Supplier<BlockEntityType.VisualFactory<T>> factory) { visualFactory = factory; return this; }
 
         public E register() { return registration.apply(this); }
     }

@@ -6,7 +6,7 @@ import java.util.function.UnaryOperator;
 
 import net.minecraft.world.level.block.Block;
 
-// Stand-in for Create: block tags are data generated for the game, so nothing is kept here.
+// Stand-in for Create: tags are generated data, not kept here.
 public class TagGen {
     public static <T extends Block> UnaryOperator<CreateRegistrate.Builder<T, BlockEntry<T>>> axeOrPickaxe() {
         return builder -> builder;

@@ -11,8 +11,6 @@ public abstract class BlockEntityConfigurationPacket<BE extends BlockEntity> imp
 
     public BlockEntityConfigurationPacket(BlockPos pos) { this.pos = pos; }
 
-    @Override
-    @SuppressWarnings("unchecked")
     public void handle(ServerPlayer player) {
         BlockEntity blockEntity = player.level().getBlockEntity(pos);
         if (blockEntity != null) {

@@ -8,11 +8,6 @@ public class RegistryEntry<T> implements Supplier<T> {
 
     public void bind(T value) { this.value = value; }
 
-    @Override
-    public T get() {
-        if (value == null) {
-            throw new IllegalStateException("Registry entry not created yet: the registration event has not been posted");
-        }
-        return value;
-    }
+    // nothing before the registration event
+    public T get() { return value; }
 }

@@ -2,6 +2,5 @@ package dev.engine_room.flywheel.api.visual;
 
 // Stand-in for Flywheel.
 public interface TickableVisual {
-    interface Context {
-    }
+    interface Context {}
 }

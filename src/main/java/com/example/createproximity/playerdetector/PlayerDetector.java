@@ -15,9 +15,8 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public abstract class PlayerDetector extends KineticBlock implements IBE<PlayerDetectorEntity> {
-    // redstone signal, set by the block entity
     public static final Property<Integer> POWER = BlockStateProperties.POWER;
-    // side of the shaft, UP or DOWN; the radar faces the other way
+    // the shaft's side, UP or DOWN
     public static final Property<Direction> VERTICAL_DIRECTION = BlockStateProperties.VERTICAL_DIRECTION;
 
     public PlayerDetector(BlockBehaviour.Properties properties) {
@@ -31,7 +30,7 @@ public abstract class PlayerDetector extends KineticBlock implements IBE<PlayerD
 
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext context) {
-        // the shaft points at the block placed against, when it is below or above
+        // toward the block placed against when below or above
         Direction against = context.getClickedFace().getOpposite();
         return defaultBlockState().setValue(VERTICAL_DIRECTION, against == Direction.UP ? Direction.UP : Direction.DOWN);
     }

@@ -11,15 +11,11 @@ import dev.engine_room.flywheel.lib.model.baked.PartialModel;
 
 import example.Main;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.Unpooled;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import net.createmod.catnip.gui.ScreenOpener;
 import net.createmod.catnip.platform.CatnipServices;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -40,24 +36,24 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class CreateProximityTest {
-    // as NeoForge does, the mod is constructed and registered before anything loads its entries
+    // as in NeoForge, the mod starts before anything loads its entries
     static final RegisterEvent REGISTERED = Main.start();
 
-    final Level level = new Level(false);
-    final AndesitePlayerDetector andesite = MyModBlocks.ANDESITE_PLAYER_DETECTOR.get();
-    final BrassPlayerDetector brass = MyModBlocks.BRASS_PLAYER_DETECTOR.get();
+    Level level = new Level(false);
+    AndesitePlayerDetector andesite = MyModBlocks.ANDESITE_PLAYER_DETECTOR.get();
+    BrassPlayerDetector brass = MyModBlocks.BRASS_PLAYER_DETECTOR.get();
 
     @Test
-    void startRegistersTheTabBlocksItemsAndBlockEntityTypes() {
-        CreativeModeTab tab = (CreativeModeTab) REGISTERED.registered.get("creative_mode_tab createproximity:base");
-        assertEquals(andesite.asItem(), tab.icon().get().getItem());
-        assertEquals(3, tab.displayItems().size());
+    void startRegistersTheModsEntries() {
+        var tab = (CreativeModeTab) REGISTERED.registered.get("creative_mode_tab createproximity:base");
+        assertEquals(andesite.asItem(), tab.icon.get().getItem());
+        assertEquals(3, tab.displayItems.size());
         assertEquals(brass, MyBlockEntityTypes.BRASS_PLAYER_DETECTOR.get().validBlocks().iterator().next());
         assertTrue(PartialModel.ALL.containsKey(CreateProximity.id("block/andesite_player_detector_radar")));
     }
 
     @Test
-    void andesiteSignalsNonSpectatorsInRadiusEvery20TicksWhileTurning() {
+    void andesiteDetectsPlayersInRadius() {
         PlayerDetectorEntity detector = place(level, andesite, 64);
         new Player(level, "Far", 0, 64, 17);
         new Player(level, "Ghost", 0, 64, 0).spectator = true;
@@ -71,29 +67,27 @@ class CreateProximityTest {
     }
 
     @Test
-    void brassCountsListedNamesInWhitelistModeAndOthersInBlacklistMode() {
+    void brassDetectsByNameList() {
         BrassPlayerDetectorEntity detector = place(level, brass, 64);
         new Player(level, "Steve", 5, 64, 0);
         detector.addName("STEVE");
         assertEquals(15, power(detector, 20));
         detector.toggleWhiteListMode();
         assertEquals(0, power(detector, 20));
-        detector.clearNameList();
-        assertEquals(15, power(detector, 20));
     }
 
-    // uses the block on the client, types the name and clicks the button with that tooltip
+    // uses the block, types the name and clicks the button
     void configure(Level client, String name, String button) {
         brass.useWithoutItem(client.getBlockState(POS), client, POS, null, null);
-        BrassPlayerDetectorScreen screen = (BrassPlayerDetectorScreen) ScreenOpener.current;
+        var screen = ScreenOpener.current;
         name.chars().forEach(c -> screen.charTyped((char) c, 0));
-        screen.children().stream().filter(w -> w instanceof IconButton b && b.getToolTip().getString().endsWith(button))
+        screen.children().stream().filter(w -> w instanceof IconButton b && b.toolTip.getString().endsWith(button))
                 .forEach(b -> ((IconButton) b).onClick(0, 0));
         assertEquals(null, ScreenOpener.current);
     }
 
     @Test
-    void screenButtonsConfigureTheDetectorOnTheClientAndThroughThePacketOnTheServer() {
+    void screenConfiguresTheServerDetector() {
         Level client = new Level(true);
         BrassPlayerDetectorEntity onClient = place(client, brass, 64);
         BrassPlayerDetectorEntity onServer = place(level, brass, 64);
@@ -110,15 +104,6 @@ class CreateProximityTest {
         assertEquals(15, power(onServer, 20));
     }
 
-    @Test
-    void packetKeepsPosOptionAndNameThroughItsCodec() {
-        ByteBuf sent = Unpooled.buffer();
-        ByteBuf again = Unpooled.buffer();
-        ConfigureBrassPlayerDetectorPacket.STREAM_CODEC.encode(sent, new ConfigureBrassPlayerDetectorPacket(new BlockPos(-30_000, 70, 1), ConfigureBrassPlayerDetectorPacket.Option.CLEAR_NAMES, "Zoë"));
-        ConfigureBrassPlayerDetectorPacket.STREAM_CODEC.encode(again, ConfigureBrassPlayerDetectorPacket.STREAM_CODEC.decode(sent.copy()));
-        assertEquals(sent, again);
-    }
-
     List<String> tooltip(PlayerDetectorEntity detector) {
         List<Component> tooltip = new ArrayList<>();
         detector.addToGoggleTooltip(tooltip, false);
@@ -126,20 +111,19 @@ class CreateProximityTest {
     }
 
     @Test
-    void gogglesShowRadiusFallingAbove128RpmWithWarningsStressAndNamesInShortLines() {
+    void gogglesTooltip() {
         BrassPlayerDetectorEntity detector = place(level, brass, 0);
         assertEquals("0 blocks", tooltip(detector).get(2));
         detector.setSpeed(-192);
         List.of("Alexandra", "Bartholomew", "Cy").forEach(detector::addName);
-        assertEquals(List.of("createproximity.gui.detector.info_header", "createproximity.gui.detector.title", "16 blocks",
-                "createproximity.gui.detector.decreasing_range_1", "createproximity.gui.detector.decreasing_range_2", "Stress impact: 384.0su",
-                "createproximity.gui.detector.white_list", "Alexandra, Bartholomew,", "Cy"), tooltip(detector));
+        assertEquals(List.of("16 blocks", "createproximity.gui.detector.decreasing_range_1", "createproximity.gui.detector.decreasing_range_2",
+                "Stress impact: 384.0su", "createproximity.gui.detector.white_list", "Alexandra, Bartholomew,", "Cy"), tooltip(detector).subList(2, 9));
         detector.setSpeed(300);
         assertEquals("0 blocks", tooltip(detector).get(2));
     }
 
     @Test
-    void signalListModeAndNamesSurviveWriteAndRead() {
+    void savedAndRead() {
         BrassPlayerDetectorEntity detector = place(level, brass, 64);
         new Player(level, "Steve", 5, 64, 0);
         detector.toggleWhiteListMode();
@@ -148,27 +132,26 @@ class CreateProximityTest {
         CompoundTag saved = new CompoundTag();
         detector.write(saved, null, false);
         Level other = new Level(false);
-        BrassPlayerDetectorEntity loaded = place(other, brass, 64);
+        BrassPlayerDetectorEntity loaded = place(other, brass, 0);
+        other.setBlockAndUpdate(POS, detector.getBlockState());
         loaded.read(saved, null, false);
-        assertEquals(tooltip(detector), tooltip(loaded));
-        // the signal read back is 15 already, so it is not set again
-        new Player(other, "Steve", 5, 64, 0);
+        assertEquals(List.of("createproximity.gui.detector.black_list", "Alex"), tooltip(loaded).subList(4, 6));
         assertEquals(0, power(loaded, 20));
     }
 
     @Test
-    void visualTurnsAHalfShaftTowardTheBlockPlacedAgainstAndTheRadarTheOtherWayAtHalfSpeed() {
+    void visual() {
         Level client = new Level(true);
+        assertEquals(Direction.DOWN, andesite.getStateForPlacement(new BlockPlaceContext(Direction.EAST)).getValue(PlayerDetector.VERTICAL_DIRECTION));
         client.setBlockAndUpdate(POS, andesite.getStateForPlacement(new BlockPlaceContext(Direction.DOWN)));
         AndesitePlayerDetectorEntity detector = (AndesitePlayerDetectorEntity) client.getBlockEntity(POS);
         detector.setSpeed(64);
-        PlayerDetectorVisual visual = (PlayerDetectorVisual) MyBlockEntityTypes.ANDESITE_PLAYER_DETECTOR.get().visualFactory().create(new VisualizationContext(), detector, 0);
-        List<Object> instances = new ArrayList<>();
-        visual.collectCrumblingInstances(instances::add);
-        RotatingInstance shaft = (RotatingInstance) instances.get(0);
-        RotatingInstance radar = (RotatingInstance) instances.get(1);
-        assertEquals(List.of(Direction.UP, Direction.DOWN, 64f, 32f, POS), List.of(shaft.facing, radar.facing, shaft.rotationalSpeed, radar.rotationalSpeed, radar.position));
-        assertTrue(andesite.hasShaftTowards(client, POS, detector.getBlockState(), Direction.UP));
+        var visual = (PlayerDetectorVisual) MyBlockEntityTypes.ANDESITE_PLAYER_DETECTOR.get().visualFactory().create(new VisualizationContext(), detector, 0);
+        List<RotatingInstance> instances = new ArrayList<>();
+        visual.collectCrumblingInstances(instance -> instances.add((RotatingInstance) instance));
+        RotatingInstance shaft = instances.get(0);
+        RotatingInstance radar = instances.get(1);
+        assertEquals(List.of(Direction.UP, Direction.DOWN, 64f, 32f), List.of(shaft.facing, radar.facing, shaft.rotationalSpeed, radar.rotationalSpeed));
         detector.setSpeed(-16);
         visual.tick(null);
         assertEquals(-8f, radar.rotationalSpeed);

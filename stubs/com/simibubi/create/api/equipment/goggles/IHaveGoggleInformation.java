@@ -6,5 +6,5 @@ import net.minecraft.network.chat.Component;
 
 // Stand-in for Create.
 public interface IHaveGoggleInformation {
-    default boolean addToGoggleTooltip(List<Component> tooltip, boolean isPlayerSneaking) { return false; }
+    boolean addToGoggleTooltip(List<Component> tooltip, boolean isPlayerSneaking);
 }

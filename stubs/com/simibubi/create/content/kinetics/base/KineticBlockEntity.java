@@ -4,7 +4,6 @@ import com.simibubi.create.api.stress.BlockStressValues;
 
 import java.util.List;
 
-import net.createmod.catnip.lang.LangBuilder;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
@@ -17,22 +16,18 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class KineticBlockEntity extends BlockEntity {
     private float speed;
 
-    public KineticBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state);
-    }
+    public KineticBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 
     public void setSpeed(float speed) { this.speed = speed; }
 
     public float getTheoreticalSpeed() { return speed; }
 
-    public float getSpeed() { return getTheoreticalSpeed(); }
+    public float getSpeed() { return speed; }
 
-    public float calculateStressApplied() {
-        return (float) BlockStressValues.getImpact(getBlockState().getBlock());
-    }
+    public float calculateStressApplied() { return (float) BlockStressValues.getImpact(getBlockState().getBlock()); }
 
     protected void addStressImpactStats(List<Component> tooltip, float stressAtBase) {
-        new LangBuilder("create").text("Stress impact: " + stressAtBase * Math.abs(getTheoreticalSpeed()) + "su").forGoggles(tooltip);
+        tooltip.add(Component.literal("    Stress impact: " + stressAtBase * Math.abs(speed) + "su"));
     }
 
     public void tick() {}

@@ -13,30 +13,17 @@ public class RotatingInstance implements Instance {
     public boolean changed;
     public boolean deleted;
 
-    public RotatingInstance rotateToFace(Direction from, Direction to) {
-        facing = to;
-        return this;
-    }
+    public RotatingInstance rotateToFace(Direction from, Direction to) { facing = to; return this; }
 
     public RotatingInstance rotateToFace(Direction to) { return rotateToFace(Direction.NORTH, to); }
 
-    public RotatingInstance setup(KineticBlockEntity blockEntity) {
-        return setup(blockEntity, blockEntity.getSpeed());
-    }
+    public RotatingInstance setup(KineticBlockEntity blockEntity) { return setup(blockEntity, blockEntity.getSpeed()); }
 
-    public RotatingInstance setup(KineticBlockEntity blockEntity, float speed) {
-        rotationalSpeed = speed;
-        return this;
-    }
+    public RotatingInstance setup(KineticBlockEntity blockEntity, float speed) { rotationalSpeed = speed; return this; }
 
-    public RotatingInstance setPosition(BlockPos position) {
-        this.position = position;
-        return this;
-    }
+    public RotatingInstance setPosition(BlockPos position) { this.position = position; return this; }
 
-    @Override
     public void setChanged() { changed = true; }
 
-    @Override
     public void delete() { deleted = true; }
 }

@@ -6,19 +6,14 @@ import net.minecraft.network.chat.Component;
 
 // Stand-in for Create.
 public class IconButton {
-    private Component toolTip;
+    public Component toolTip;
     private Runnable callback;
 
     public IconButton(int x, int y, AllIcons icon) {}
 
     public void setToolTip(Component text) { toolTip = text; }
 
-    public Component getToolTip() { return toolTip; }
-
-    public IconButton withCallback(Runnable callback) {
-        this.callback = callback;
-        return this;
-    }
+    public IconButton withCallback(Runnable callback) { this.callback = callback; return this; }
 
     public void onClick(double mouseX, double mouseY) { callback.run(); }
 }

@@ -8,7 +8,5 @@ public class Indicator {
 
     public Indicator(int x, int y, Component label) {}
 
-    public enum State {
-        OFF, ON, RED
-    }
+    public enum State { OFF, ON, RED }
 }

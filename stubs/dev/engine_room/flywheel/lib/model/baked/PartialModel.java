@@ -9,8 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 public class PartialModel {
     public static final Map<ResourceLocation, PartialModel> ALL = new LinkedHashMap<>();
 
-    private PartialModel() {}
-
     public static PartialModel of(ResourceLocation modelLocation) {
         return ALL.computeIfAbsent(modelLocation, location -> new PartialModel());
     }

@@ -16,9 +16,7 @@ public abstract class BlockBehaviour {
 
     protected boolean isSignalSource(BlockState state) { return false; }
 
-    protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return 0;
-    }
+    protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
 
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
         return InteractionResult.PASS;

@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 // Stand-in for Minecraft.
 public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> values) {
-    @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T getValue(Property<T> property) { return (T) values.get(property); }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
