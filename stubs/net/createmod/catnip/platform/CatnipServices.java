@@ -23,9 +23,7 @@ public class CatnipServices {
     }
 
     public static class Platform {
-        public Env env = Env.CLIENT;
-
-        public Env getEnv() { return env; }
+        public Env getEnv() { return Env.CLIENT; }
     }
 
     public static class Network {

@@ -8,6 +8,5 @@ public class RegistryEntry<T> implements Supplier<T> {
 
     public void bind(T value) { this.value = value; }
 
-    // nothing before the registration event
     public T get() { return value; }
 }

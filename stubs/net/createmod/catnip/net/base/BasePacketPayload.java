@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerPlayer;
 public interface BasePacketPayload extends CustomPacketPayload {
     PacketTypeProvider getTypeProvider();
 
-    // on the server, as the player who sent it
     void handle(ServerPlayer player);
 
     interface PacketTypeProvider {

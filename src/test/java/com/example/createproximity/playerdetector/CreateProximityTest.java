@@ -1,6 +1,5 @@
 package com.example.createproximity.playerdetector;
 
-import com.example.createproximity.CreateProximity;
 import com.example.createproximity.MyBlockEntityTypes;
 import com.example.createproximity.MyModBlocks;
 import com.simibubi.create.content.kinetics.base.RotatingInstance;
@@ -38,6 +37,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class CreateProximityTest {
     // as in NeoForge, the mod starts before anything loads its entries
     static final RegisterEvent REGISTERED = Main.start();
+    static final int PARTIALS_AT_START = PartialModel.ALL.size();
 
     Level level = new Level(false);
     AndesitePlayerDetector andesite = MyModBlocks.ANDESITE_PLAYER_DETECTOR.get();
@@ -49,7 +49,7 @@ class CreateProximityTest {
         assertEquals(andesite.asItem(), tab.icon.get().getItem());
         assertEquals(3, tab.displayItems.size());
         assertEquals(brass, MyBlockEntityTypes.BRASS_PLAYER_DETECTOR.get().validBlocks().iterator().next());
-        assertTrue(PartialModel.ALL.containsKey(CreateProximity.id("block/andesite_player_detector_radar")));
+        assertEquals(1, PARTIALS_AT_START);
     }
 
     @Test
@@ -76,7 +76,6 @@ class CreateProximityTest {
         assertEquals(0, power(detector, 20));
     }
 
-    // uses the block, types the name and clicks the button
     void configure(Level client, String name, String button) {
         brass.useWithoutItem(client.getBlockState(POS), client, POS, null, null);
         var screen = ScreenOpener.current;
@@ -93,15 +92,16 @@ class CreateProximityTest {
         BrassPlayerDetectorEntity onServer = place(level, brass, 64);
         CatnipServices.NETWORK.connectedPlayer = new ServerPlayer(level, "Alex", 5, 64, 0);
         configure(client, "", "add_player");
-        assertEquals(0, power(onServer, 20));
+        assertEquals(4, tooltip(onServer).size());
         configure(client, "Alex", "add_player");
         assertEquals(15, power(onServer, 20));
         configure(client, "", "toggle_whitelist");
         assertFalse(onClient.isWhiteListMode() || onServer.isWhiteListMode());
         configure(client, "Alex", "remove_player");
-        configure(client, "Zoe", "add_player");
-        configure(client, "", "remove_all_players");
         assertEquals(15, power(onServer, 20));
+        configure(client, "Alex", "add_player");
+        configure(client, "", "remove_all_players");
+        assertEquals(4, tooltip(onServer).size());
     }
 
     List<String> tooltip(PlayerDetectorEntity detector) {
@@ -154,6 +154,7 @@ class CreateProximityTest {
         assertEquals(List.of(Direction.UP, Direction.DOWN, 64f, 32f), List.of(shaft.facing, radar.facing, shaft.rotationalSpeed, radar.rotationalSpeed));
         detector.setSpeed(-16);
         visual.tick(null);
+        assertFalse(andesite.hasShaftTowards(client, POS, detector.getBlockState(), Direction.DOWN));
         assertEquals(-8f, radar.rotationalSpeed);
         visual.delete();
         assertTrue(shaft.deleted && radar.deleted);
