@@ -10,6 +10,7 @@ public interface ByteBufCodecs {
 
     StreamCodec<ByteBuf, String> STRING_UTF8 = StreamCodec.of((buffer, value) -> {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-        buffer.writeInt(bytes.length).writeBytes(bytes);
-    }, buffer -> buffer.readCharSequence(buffer.readInt(), StandardCharsets.UTF_8).toString());
+        VAR_INT.encode(buffer, bytes.length);
+        buffer.writeBytes(bytes);
+    }, buffer -> buffer.readCharSequence(VAR_INT.decode(buffer), StandardCharsets.UTF_8).toString());
 }
