@@ -15,7 +15,7 @@ public class MyPackets {
                 @SuppressWarnings("unchecked")
                 @Override
                 public <T extends CustomPacketPayload> CustomPacketPayload.Type<T> getType() {
-                    return (CustomPacketPayload.Type<T>) (CustomPacketPayload.Type<?>) TYPE;
+                    return (CustomPacketPayload.Type<T>) TYPE;
                 }
             };
 
